@@ -91,11 +91,13 @@ public class FluentOrEvent {
 
     @Override
     public String toString(){
-        // For red(obj1) with the role box this gives "(red(obj1)) :-\n\tbox(obj1).". Several
-        // arguments are appended with no separator between them.
+        // For red(obj1) with the role box this gives "(red(obj1)) :-\n\tbox(obj1).". The guards of
+        // several arguments are joined by ", ", e.g. "box(a), table(b)".
         String str = "(" + getName() + "("+ getArgumentNames() +")) :-\n\t";
+        String separator = "";
         for (Instance ins: getArguments()) {
-            str += ins.getRoles() + "(" + ins.getName() + ")";
+            str += separator + ins.getRoles() + "(" + ins.getName() + ")";
+            separator = ", ";
         }
         str += ".";
         return str;
