@@ -14,11 +14,14 @@ public class LiteralTest {
         holds.setTime(2);
         holds.setNegation(true);
         assertEquals("not holdsAt(red(obj1),T+2)", holds.toString());
+        holds.setTime(-1);
+        assertEquals("not holdsAt(red(obj1),T-1)", holds.toString());
 
         FluentOrEvent move = new FluentOrEvent("move");
         move.addArgument(new Instance("a"));
         move.addArgument(new Instance("b"));
         Happens happens = new Happens("m", move);
+        assertEquals("happens(move(a,b),T)", happens.toString());
         happens.setTime(-1);
         happens.setNegation(true);
         assertEquals("not happens(move(a,b),T-1)", happens.toString());
