@@ -5,7 +5,6 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.PrintWriter;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Vector;
 
@@ -27,9 +26,8 @@ public class AnswerSetParser {
             System.exit(1);
         } else {
             // Joins all arguments with single spaces, so a path split at spaces is rebuilt:
-            // {"my","file.txt"} gives "[my, file.txt]", then "my file.txt".
-            String inputFileName = Arrays.toString(args).replace(",","")
-                                            .replace("[","").replace("]","");
+            // {"my","file.txt"} gives "my file.txt".
+            String inputFileName = String.join(" ", args);
             List<Vector<String>> answerSets = new Vector<>();
             Vector<String> singleAnswer = new Vector<String>();
             try{
@@ -67,15 +65,14 @@ public class AnswerSetParser {
                     }
                     /* for each token of the set of partial answers...
                     * according to format:
-                    * [holdsat/happens];[name of instance];[either fluent name or event name];[time]
+                    * [holdsat/happens];[either fluent name or event name];[names of instances];[time]
                     */
                     for (String answer: set) {
-                        // Commas are dropped before parentheses become separators, so only nesting
-                        // splits a token, and split drops trailing empty parts. For example
-                        // "f(a(b))" becomes "f,a,b,," and then ["f","a","b"], written as "f;a;b".
-                        String[] parts = answer.replaceAll(",", "")
-                                .replaceAll("[()]", ",")
-                                .split(",");
+                        // Parentheses become commas, and runs of commas separate the parts; split
+                        // drops trailing empty parts. For example "f(a(b),c)" becomes "f,a,b,,c," and
+                        // then ["f","a","b","c"], written as "f;a;b;c".
+                        String[] parts = answer.replaceAll("[()]", ",")
+                                .split(",+");
 
                         for (int index = 0; index < parts.length; index++) {
                             toPrint += parts[index];
@@ -90,9 +87,11 @@ public class AnswerSetParser {
                         if (parts[0].equalsIgnoreCase("holdsat")) {
                                 HoldsAt tmpHoldsAt = new HoldsAt();
                                 FluentOrEvent tmpFluent = new FluentOrEvent(parts[1]);
-                                tmpFluent.addArgument(new Instance(parts[2]));
+                                for (int arg = 2; arg < parts.length - 1; arg++) {
+                                    tmpFluent.addArgument(new Instance(parts[arg]));
+                                }
                                 tmpHoldsAt.setFluent(tmpFluent);
-                                tmpHoldsAt.setTime(Integer.parseInt(parts[3]));
+                                tmpHoldsAt.setTime(Integer.parseInt(parts[parts.length - 1]));
                                 holdsAtList.add(tmpHoldsAt);
                         }
                     }
@@ -110,8 +109,9 @@ public class AnswerSetParser {
                 printWriter.print(toPrint);
                 printWriter.close();
             } catch (Exception e){
-                // Any failure only prints a trace; the method then returns normally.
+                // Any failure prints a trace and exits with 1, as a missing argument does.
                 e.printStackTrace();
+                System.exit(1);
             }
         }
     }

@@ -7,6 +7,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,17 +33,21 @@ public class AnswerSetParserTest {
     public void writesEachAtomAsCsvLineAndPrintsHoldsAt() throws Exception {
         File input = folder.newFile("answers.txt");
         Files.writeString(input.toPath(), "clingo version 5.4.1\nSolving...\nAnswer: 1\n"
-                + "happens(paint(obj1),1) holdsAt(red(obj1),2)\nAnswer: 2\nholdsAt(red(obj1),0)\n"
+                + "happens(paint(obj1),1) holdsAt(red(obj1),2)\nAnswer: 2\nholdsAt(on(obj1,obj2),0)\n"
                 + "SATISFIABLE\n");
         String printed = run(input.getPath());
-        assertEquals("holdsAt(red(obj1),T+2)\nholdsAt(red(obj1),T)\n", printed.replace("\r", ""));
-        assertEquals("happens;paint;obj1;1\nholdsAt;red;obj1;2\n\nholdsAt;red;obj1;0\n",
+        assertEquals("holdsAt(red(obj1),T+2)\nholdsAt(on(obj1,obj2),T)\n", printed.replace("\r", ""));
+        assertEquals("happens;paint;obj1;1\nholdsAt;red;obj1;2\n\nholdsAt;on;obj1;obj2;0\n",
                 Files.readString(new File(folder.getRoot(), "answerSets.csv").toPath()));
     }
 
     @Test
-    public void missingInputWritesNoCsv() {
-        run(new File(folder.getRoot(), "missing.txt").getPath());
+    public void missingInputWritesNoCsvAndExitsWithError() throws Exception {
+        Process parser = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java")
+                .toString(), "-cp", System.getProperty("java.class.path"), "parser.AnswerSetParser",
+                new File(folder.getRoot(), "missing.txt").getPath())
+                .redirectError(ProcessBuilder.Redirect.DISCARD).start();
+        assertEquals(1, parser.waitFor());
         assertFalse(new File(folder.getRoot(), "answerSets.csv").exists());
     }
 }
