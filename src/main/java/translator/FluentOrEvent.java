@@ -67,13 +67,10 @@ public class FluentOrEvent {
         // Gives the names joined by commas, e.g. [obj1, obj2] gives "obj1,obj2"; no arguments give
         // "".
         String args = "";
+        String separator = "";
         for(Instance ins: arguments){
-            if (ins == arguments.get(0)){
-                args = ins.getName();
-            } else{
-                args += "," + ins.getName();
-            }
-
+            args += separator + ins.getName();
+            separator = ",";
         }
         return args;
     }
@@ -91,13 +88,15 @@ public class FluentOrEvent {
 
     @Override
     public String toString(){
-        // For red(obj1) with the role box this gives "(red(obj1)) :-\n\tbox(obj1).". The guards of
-        // several arguments are joined by ", ", e.g. "box(a), table(b)".
+        // For red(obj1) with the role box this gives "(red(obj1)) :-\n\tbox(obj1).". Each role of
+        // each argument is one guard, joined by ", ", e.g. "box(a), locked(a), table(b)".
         String str = "(" + getName() + "("+ getArgumentNames() +")) :-\n\t";
         String separator = "";
         for (Instance ins: getArguments()) {
-            str += separator + ins.getRoles() + "(" + ins.getName() + ")";
-            separator = ", ";
+            for (ObjectSymbol role: ins.roles) {
+                str += separator + role.getName() + "(" + ins.getName() + ")";
+                separator = ", ";
+            }
         }
         str += ".";
         return str;

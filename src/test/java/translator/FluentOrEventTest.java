@@ -18,8 +18,10 @@ public class FluentOrEventTest {
         assertEquals("fluent(red(a)) :-\n\tbox(a).", "fluent" + red);
 
         FluentOrEvent on = new FluentOrEvent("on");
-        on.addArgument(instance("a", "box"));
+        Instance a = instance("a", "box");
+        a.addRole(new ObjectSymbol("locked"));
+        on.addArgument(a);
         on.addArgument(instance("b", "table"));
-        assertEquals("fluent(on(a,b)) :-\n\tbox(a), table(b).", "fluent" + on);
+        assertEquals("fluent(on(a,b)) :-\n\tbox(a), locked(a), table(b).", "fluent" + on);
     }
 }
