@@ -210,13 +210,11 @@ public class Effect {
      * ArrayList.add always returns true.
      */
     public boolean addFluentPrecondition(HoldsAt newPrec){
-        boolean added = fluent_preconditions.add(newPrec);
-        return added;
+        return fluent_preconditions.add(newPrec);
     }
 
     public boolean addEventPrecondition(Happens newPrec){
-        boolean added = event_preconditions.add(newPrec);
-        return added;
+        return event_preconditions.add(newPrec);
     }
 
     /**
